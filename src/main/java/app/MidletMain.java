@@ -38,9 +38,7 @@ public class MidletMain extends MIDlet {
 		loaderThread.start();
 	}
 	
-	
-	// -------------- Những điều sau đây là cần thiết vì các phương thức sau từ lớp MIDlet là trừu tượng.
-	
+	// The methods below are needed because MIDlet declares them abstract.
 	public void startApp() throws MIDletStateChangeException {
 		// startApp runs on first launch and after each pause, but a loader exists only after
 		// startLoader, so only that case resumes.
