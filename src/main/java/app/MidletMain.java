@@ -32,8 +32,7 @@ public class MidletMain extends MIDlet {
 		loader = new Loader(this);
 		Display.getDisplay(this).setCurrent(loader);
 
-		Thread loaderThread;
-		loaderThread = new Thread(loader);
+		Thread loaderThread = new Thread(loader);
 		loaderThread.setPriority(Thread.NORM_PRIORITY);
 		loaderThread.start();
 	}
