@@ -32,6 +32,10 @@ public class LifecycleTest {
 		midlet.startApp();
 		Thread.sleep(500);
 		assertTrue(midlet.loader.progress > held);
+		Thread.sleep(6000);
+		assertSame(midlet.menuCanvas, display.getCurrent());
+		display.keyPressed('5');
+		Thread.sleep(500);
 		midlet.destroyApp(true);
 		Thread.sleep(1000);
 		assertNull(midlet.loader);
